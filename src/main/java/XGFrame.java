@@ -1,0 +1,5 @@
+interface XGFrame{
+  public void setText();
+  public void reverse();
+  public void reset();
+}

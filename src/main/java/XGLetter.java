@@ -1,0 +1,6 @@
+class XGLetter{
+  public static void main(String[] args){
+    XGLetterFrame frame = new XGLetterFrame();
+    frame.setVisible(true);
+  }
+}
