@@ -1,6 +1,6 @@
 class XGLetterSysx extends XGSysx{
   private final String seed = " !\"#$%&'()*+,_./"
-                               +"0123456789:+<=>?"
+                               +"0123456789:;<=>?"
                                +"@ABCDEFGHIJKLMNO"
                                +"PQRSTUVWXYZ[\\]^-"
                                +"`abcdefghijklmno"
