@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 class XGIconTest{
   static final String HEADER = "f0 43 10 4c 07 00 00 ";
+  static final String CHERRY = "0xf0 0x43 0x10 0x4c 0x07 0x00 0x00 " + data("0x", " ") + "0xf7";
 
   XGIconFrame frame = new XGIconFrame();
 
@@ -57,7 +58,7 @@ class XGIconTest{
   @Test
   void reverseReadsCherryMessageIntoGrid(){
     FrameDriver.press(frame, "cherry");
-    frame.sysxTF.setText("0xf0 0x43 0x10 0x4c 0x07 0x00 0x00 " + data("0x", " ") + "0xf7");
+    frame.sysxTF.setText(CHERRY);
     FrameDriver.press(frame, "Reverse");
     int[][] masu = frame.masume.getIntArray();
     assertEquals(1, masu[0][0]);
@@ -88,7 +89,7 @@ class XGIconTest{
     assertEquals(3, countSet());
     FrameDriver.press(frame, "cherry");
     FrameDriver.press(frame, "Converte");
-    assertEquals("0xf0 0x43 0x10 0x4c 0x07 0x00 0x00 " + data("0x", " ") + "0xf7", frame.sysxTF.getText());
+    assertEquals(CHERRY, frame.sysxTF.getText());
   }
 
   @Test
