@@ -32,7 +32,7 @@ class XGLetterSysx extends XGSysx{
     String separator = getSepa();
     String pre = getPrefix();
     String sysxbuf[] = sysx.split(separator);
-    char setbuf[] = new char[sysxbuf.length-8]; // subtracting header length add eot.
+    char setbuf[] = new char[Math.max(sysxbuf.length-8, 0)]; // subtracting header length add eot.
     for(int i = 7; i < sysxbuf.length-1; i++){
       if(sysxbuf[i].startsWith("0x"))
         sysxbuf[i] = sysxbuf[i].substring(2);

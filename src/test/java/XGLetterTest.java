@@ -35,6 +35,9 @@ class XGLetterTest{
     assertEquals("a;b", frame.sampleTA.getText());
     FrameDriver.press(frame, "converte");
     assertEquals(sysx, frame.outputTF.getText());
+    frame.outputTF.setText("");
+    FrameDriver.press(frame, "reverse");
+    assertEquals("", frame.inputTF.getText());
   }
 
   @Test
