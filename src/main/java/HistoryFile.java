@@ -17,7 +17,7 @@ class HistoryFile{
     historyfile = new File(filename);
   }
 
-  void wright(String string){
+  void write(String string){
     now = new Date();
     data = now.toString() + "\n" + string + "\n" ;
     try{

@@ -68,7 +68,7 @@ class XGIconFrame extends JFrame implements XGFrame{
     setSeparator();
     iconsysx.setStrArray(masume.getIntArray());
     sysxTF.setText(iconsysx.getSysx());
-    history.wright(iconsysx.getSysx());
+    history.write(iconsysx.getSysx());
   }
 
   public void reverse(){

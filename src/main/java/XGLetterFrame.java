@@ -28,12 +28,12 @@ class XGLetterFrame extends JFrame implements XGFrame{
 
     //create cp top
     JPanel top  = new JPanel();
-    JButton convartButton = new JButton("converte");
-    convartButton.addActionListener(new ConvertListen(this));
+    JButton convertButton = new JButton("converte");
+    convertButton.addActionListener(new ConvertListen(this));
     JButton resetButton = new JButton("reset");
     resetButton.addActionListener(new ResetListen(this));
     formatPanel = new FormatPanel();
-    top.add(convartButton);
+    top.add(convertButton);
     top.add(resetButton);
     top.add(formatPanel);
 
@@ -87,7 +87,7 @@ class XGLetterFrame extends JFrame implements XGFrame{
     displaySample(inputbuf);
     inputbuf = lettersysx.getSysx(inputbuf);
     outputTF.setText(inputbuf);
-    history.wright(inputbuf);
+    history.write(inputbuf);
   }
 
   public void reset(){
