@@ -28,14 +28,14 @@ class XGIconSysx extends XGSysx{
     String endsign = "f7";
     String header = "";
     String data = "";
-    String isSysx = "";
+    String sysx = "";
     data = makedata(lines);
     for(int i = 0; i < adc.length; i++)
       header += pre + adc[i] + separator;
-    isSysx += header;
-    isSysx += data;
-    isSysx += pre + endsign;
-    return isSysx;
+    sysx += header;
+    sysx += data;
+    sysx += pre + endsign;
+    return sysx;
   }
 
   private String makedata(String[] lines){

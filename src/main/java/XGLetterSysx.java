@@ -18,14 +18,14 @@ class XGLetterSysx extends XGSysx{
     String endsign = "f7";
     String header = "";
     String data = "";
-    String isSysx = "";
+    String sysx = "";
     data = convert(letter);
     for(int i = 0; i < adc.length; i++)
       header += pre + adc[i] + separator;
-    isSysx += header;
-    isSysx += data;
-    isSysx += pre + endsign;
-    return isSysx;
+    sysx += header;
+    sysx += data;
+    sysx += pre + endsign;
+    return sysx;
   }
 
   public String reverse(String sysx){
