@@ -43,7 +43,6 @@ class Masume extends Canvas  implements MouseMotionListener, MouseListener{
   }
 
   public void mouseClicked(MouseEvent e){
-    int masux = 0, masuy = 0;
     int mx = 0, my = 0;
     mx = e.getX() / xhaba;
     my = e.getY() / yhaba;
@@ -75,7 +74,7 @@ class Masume extends Canvas  implements MouseMotionListener, MouseListener{
     return masu;
   }
   public void setIntArray(String[] strArray){
-    char [] buf = new char[16];
+    char [] buf;
     for(int i = 0; i < 16; i++){
       buf = strArray[i].toCharArray();
       for(int j = 0; j < 16; j++)

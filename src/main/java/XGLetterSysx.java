@@ -30,7 +30,6 @@ class XGLetterSysx extends XGSysx{
 
   public String reverse(String sysx){
     String separator = getSepa();
-    String pre = getPrefix();
     String sysxbuf[] = sysx.split(separator);
     char setbuf[] = new char[Math.max(sysxbuf.length-8, 0)]; // subtracting header length add eot.
     for(int i = 7; i < sysxbuf.length-1; i++){
@@ -38,8 +37,7 @@ class XGLetterSysx extends XGSysx{
         sysxbuf[i] = sysxbuf[i].substring(2);
       setbuf[i-7] = seed.charAt(Integer.parseInt(sysxbuf[i],16)-32);
     }
-    String returnstr = new String(setbuf);
-    return returnstr;
+    return new String(setbuf);
   }
 
   private String convert(String data){
