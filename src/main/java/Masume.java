@@ -75,9 +75,9 @@ class Masume extends Canvas  implements MouseMotionListener, MouseListener{
   }
   public void setIntArray(String[] strArray){
     char [] buf;
-    for(int i = 0; i < 16; i++){
+    for(int i = 0; i < masuko; i++){
       buf = strArray[i].toCharArray();
-      for(int j = 0; j < 16; j++)
+      for(int j = 0; j < masuko; j++)
         masu[j][i] = Character.getNumericValue(buf[j]);
     }
     repaint();
